@@ -1,0 +1,8 @@
+package com.cydefen.bhojpuricallertune.models;
+
+/**
+ * An entry of the more-apps list, as Utils and OnMoreMovieClickListener name it.
+ */
+public class MoreAppModel
+{
+}

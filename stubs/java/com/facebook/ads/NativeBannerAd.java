@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad service (com.facebook.ads), which is not rebuilt here: only the members that
+ * the app calls. Ads never fill: a load answers its listener with a no-fill error.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends StandInAd {
+    public NativeBannerAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(NativeAdListener listener) {
+        setListener(listener);
+    }
+}
