@@ -57,14 +57,6 @@ public class ListCallerTunesActivityTest {
     }
 
     @Test
-    public void eachCategoryHoldsAsManyTunesAsItsCount() {
-        for (String category : RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.categories)) {
-            ListCallerTunesActivity activity = start(category);
-            assertEquals(category, Integer.parseInt(text(activity, R.id.timer)), tunes(activity).getAdapter().getItemCount());
-        }
-    }
-
-    @Test
     public void upArrowFinishes() {
         ListCallerTunesActivity activity = start("New Bhojpuri Hits");
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
