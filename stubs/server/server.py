@@ -2,8 +2,8 @@
 
 Answers POSTs of {"eventName": "getMoreApplicationList", "acc_type": ..., "limit": ...} (numbers or
 strings) with {"status": "Success", "data": [at most limit apps], "acc_link": [...]} from apps.json,
-over HTTP on port 80 and over HTTPS on port 443 (usage: server.py CERT KEY)."""
-import json, os, ssl, sys, threading
+over HTTPS on port 443 (usage: server.py CERT KEY)."""
+import json, os, ssl, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "apps.json")) as f:
@@ -37,5 +37,4 @@ if __name__ == "__main__":
     context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     context.load_cert_chain(sys.argv[1], sys.argv[2])
     https.socket = context.wrap_socket(https.socket, server_side=True)
-    threading.Thread(target=https.serve_forever, daemon=True).start()
-    ThreadingHTTPServer(("127.0.0.1", 80), Handler).serve_forever()
+    https.serve_forever()

@@ -165,13 +165,13 @@ public class Home extends AppCompatActivity implements OnMovieClickListener
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // After the exit dialog is shown, the key is still passed to super, so the default back
-        // handling runs as well.
+        // Back shows the exit dialog and is consumed, so the default back handling does not
+        // finish the activity under it.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Utils util = new Utils(Home.this);
             util.exitDiaolog();
-            return super.onKeyDown(keyCode, event);
+            return true;
         }
         else
         {
@@ -203,7 +203,8 @@ public class Home extends AppCompatActivity implements OnMovieClickListener
                     public void onCompleted(Exception e, String result) {
                         try {
                             // On a failed request the result is null and parsing throws. The catch
-                            // below still lets the list refresh and the dialog close.
+                            // below falls back to the cached list, then the list refreshes and the
+                            // dialog closes.
                             JSONObject jsonObject = new JSONObject(result);
                             JSONArray jsonArray = jsonObject.getJSONArray("data");
                             // A missing "acc_link" array throws before any item is added, so
@@ -234,6 +235,7 @@ public class Home extends AppCompatActivity implements OnMovieClickListener
                             }
                         } catch (Exception e1) {
                             e1.printStackTrace();
+                            loadArray("moreapp", Home.this);
                         }
                         // Runs on both success and failure, so the dialog never stays open.
                         mAdapter.notifyDataSetChanged();

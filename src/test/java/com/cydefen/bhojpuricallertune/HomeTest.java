@@ -109,9 +109,11 @@ public class HomeTest {
     }
 
     private Dialog exitDialog(Home home) {
-        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertFalse(home.isFinishing());
         return dialog;
     }
 
@@ -136,7 +138,7 @@ public class HomeTest {
     @Test
     public void exitDialogKeepsItsDefaultContentWithTheServerDown() throws Exception {
         String url = Global.Base_url;
-        Global.Base_url = "http://backend.example:1/Voting/public/index";
+        Global.Base_url = "https://backend.example:1/Voting/public/index";
         try {
             Home home = startOffline();
             Dialog dialog = exitDialog(home);

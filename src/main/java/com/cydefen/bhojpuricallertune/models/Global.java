@@ -7,7 +7,7 @@ package com.cydefen.bhojpuricallertune.models;
  */
 public class Global {
 
-	public static String Base_url = "http://backend.example/Voting/public/index";
+	public static String Base_url = "https://backend.example/Voting/public/index";
 
 	public static String eventName = "eventName";
 	public static String eventgetMoreAppList = "getMoreApplicationList";
