@@ -183,16 +183,16 @@ public class TrendingAppActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The home arrow is handled here and reported as consumed; other items go to super.
-        boolean z = true;
+        boolean handled = true;
         switch (item.getItemId())
         {
             case android.R.id.home:
                 onBackPressed();
                 break;
             default:
-                z = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
         }
-        return z;
+        return handled;
     }
     /**
      * Each key gets a preference file named after the key itself, unlike Home's activity-private
