@@ -115,7 +115,7 @@ public class Home extends AppCompatActivity implements OnMovieClickListener
             }
             else
             {
-                ArrayList<ItemObjects> listdata1 = loadArray("moreapp", this);
+                loadArray("moreapp", this);
             }
         }
 
